@@ -1,0 +1,722 @@
+package net.gardera.CalcRatio;
+
+import adsdk.AdViewCore;
+import adsdk.AdsInitializer;
+
+import adapi.AdLoadRequest;
+import adapi.BannerSize;
+import adapi.BaseBannerView;
+
+import adbanner.BannerAdView;
+
+import adfullscreen.FullScreenAd;
+
+import adutil.AdUtils;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import collection.RefSetIterator;
+
+import com.google.android.gms.internal.ads.Pe;
+import com.google.android.gms.internal.ads.nd;
+import com.google.android.gms.internal.ads.vw;
+
+import consent.ConsentComponent;
+import consent.ConsentInfo;
+import consent.InfoProvider;
+import consent.RequestBuilder;
+
+import consentrequest.ConsentRequestConfig;
+
+import helpers.BannerAdListener;
+import helpers.ClickHandler;
+import helpers.ConsentErrorListener;
+import helpers.ConsentUpdateListener;
+import helpers.ExtraAdLoadCallback;
+import helpers.InterstitialLoadCallback;
+import helpers.LongClickHandler;
+import helpers.RatioTextWatcher;
+
+import java.lang.ref.WeakReference;
+import java.text.DecimalFormat;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import nightmode.NightModeRegistry;
+
+import theme.ThemeUtils;
+
+public class Act  extends Activity
+{
+	public double  A, B, C, D;
+	public int textViewIndex;
+	public TextView[] labelViews;
+	public LinearLayout rootLayout, contentLayout;
+	public Button calcButtonA, calcButtonB, calcButtonC, calcButtonD, calcButtonE, calcButtonF;
+	public DecimalFormat decimalFormat;
+	public View rootView;
+	public final int darkFrame = android.R.drawable.editbox_dropdown_light_frame;
+	public final int lightFrame = android.R.drawable.editbox_dropdown_dark_frame;
+	public EditText extraField, ratioFieldA,ratioFieldB,ratioFieldC, ratioFieldD;
+	public EditText topInputA, topInputB, topInputC, topInputD;
+	public EditText bottomInputA, bottomInputB, bottomInputC, bottomInputD;
+	public EditText resultA1, resultA2, resultA3, resultA4;
+	public EditText resultB1, resultB2, resultB3, resultB4;
+	public EditText resultC1, resultC2, resultC3, resultC4;
+	public int invertedColor;
+	public SharedPreferences.Editor prefsEditor;
+	public SharedPreferences prefs;
+	public int inputBackground;
+
+	public int textColor;
+	public int hintBackground;
+	public int lightColor;
+	public int darkColor;
+
+	public static final int MODE_DEFAULT =	0;
+
+	/**
+	 * Parses a user number, accepting a comma as the decimal mark and a leading dot: ",5" becomes
+	 * "0.5". Text with any other character, including a minus sign or the empty string, yields 1.
+	 * Several dots such as "1.2.3" pass the pattern but fail parsing and yield 0.
+	 */
+	public static double	parseInput	(String s)
+	{
+		double d;
+
+		try {
+			s = s.replaceAll(",", ".");
+			if (java.util.regex.Pattern.matches("^\\.[0-9]*$", s))
+				s = "0" + s;
+			if (java.util.regex.Pattern.matches("^[0-9\\.]+$", s)) {
+				d = Double.parseDouble(s);
+			} else {
+				d = 1;
+			}
+		} catch (NumberFormatException e) {
+			d = 0;
+		}
+		return d;
+	}
+	public double lastInput;
+
+	/**
+	 * Direct proportion over the four ratio fields A..D, each read from its text or, when empty,
+	 * its hint. The field chosen by mode (1..4) is the source and the other three are rescaled.
+	 * With A=2, B=3 and 4 typed in ra1, ra2 gets 4/2*3 = 6. Any other mode leaves the fields
+	 * untouched.
+	 */
+	public final void call_ra0_n(int mode,EditText ra1,EditText ra2,EditText ra3,EditText ra4) {
+		A= parseInput(ratioFieldA.getText().toString().length()>0 ?
+			ratioFieldA.getText().toString()
+			: ratioFieldA.getHint().toString());
+
+		B =parseInput(ratioFieldB.getText().toString().length()>0 ?
+			ratioFieldB.getText().toString()
+			: ratioFieldB.getHint().toString());
+
+		C=parseInput(ratioFieldC.getText().toString().length()>0 ?
+			ratioFieldC.getText().toString()
+			: ratioFieldC.getHint().toString());
+
+		D=parseInput(ratioFieldD.getText().toString().length()>0 ?
+			ratioFieldD.getText().toString()
+			: ratioFieldD.getHint().toString());
+
+		switch (mode)
+		{
+			case 1:
+				lastInput=parseInput(ra1.getText().toString());
+				// Writing into ra2..ra4 fires their text watchers, so listeners must avoid
+				// recomputing from the fields this call writes.
+				ra2.setText(decimalFormat.format(
+					lastInput/A*B
+					));
+				ra3.setText(decimalFormat.format(
+					lastInput/A*C
+					));
+				ra4.setText(decimalFormat.format(
+					lastInput/A*D
+					));
+				break;
+			case 2:
+				lastInput=parseInput(ra2.getText().toString());
+				ra1.setText(decimalFormat.format(
+					lastInput/B*A
+					));
+				ra3.setText(decimalFormat.format(
+					lastInput/B*C
+					));
+				// Uses the typed value first, else the field's hint, so an empty ratio field still
+				// has a value. A ratio of 0 makes the division give Infinity or NaN, which is then
+				// formatted into the other fields.
+				ra4.setText(decimalFormat.format(
+					lastInput/B*D
+					));
+				break;
+
+			case 3:
+				lastInput=parseInput(ra3.getText().toString());
+				ra1.setText(decimalFormat.format(
+					lastInput/C*A
+					));
+				ra2.setText(decimalFormat.format(
+					lastInput/C*B
+					));
+				ra4.setText(decimalFormat.format(
+					lastInput/C*D
+					));
+				break;
+
+
+			case 4:
+				lastInput=parseInput(ra4.getText().toString());
+				ra1.setText(decimalFormat.format(
+					lastInput/D*A
+					));
+				ra2.setText(decimalFormat.format(
+					lastInput/D*B
+					));
+				ra3.setText(decimalFormat.format(
+					lastInput/D*C
+					));
+				break;
+			default:
+				return;
+		}
+	}
+
+	// Inverse proportion: each other field gets lastInput * own ratio / its ratio
+	public final void call_ra0_r(int mode, EditText ra1, EditText ra2, EditText ra3, EditText ra4) {
+		A= parseInput(ratioFieldA.getText().toString().length()>0 ?
+			ratioFieldA.getText().toString()
+			: ratioFieldA.getHint().toString());
+
+		B =parseInput(ratioFieldB.getText().toString().length()>0 ?
+			ratioFieldB.getText().toString()
+			: ratioFieldB.getHint().toString());
+
+		C=parseInput(ratioFieldC.getText().toString().length()>0 ?
+			ratioFieldC.getText().toString()
+			: ratioFieldC.getHint().toString());
+
+		D=parseInput(ratioFieldD.getText().toString().length()>0 ?
+			ratioFieldD.getText().toString()
+			: ratioFieldD.getHint().toString());
+
+		switch (mode)
+		{
+			case 1:
+				// In the inverse case the source's own ratio multiplies. With A=2, B=4 and 6 typed
+				// in ra1, ra2 gets 6/4*2 = 3.
+				lastInput=parseInput(ra1.getText().toString());
+				ra2.setText(decimalFormat.format(
+					lastInput/B*A
+					));
+				ra3.setText(decimalFormat.format(
+					lastInput/C*A
+					));
+				ra4.setText(decimalFormat.format(
+					lastInput/D*A
+					));
+				break;
+			case 2:
+				lastInput=parseInput(ra2.getText().toString());
+				ra1.setText(decimalFormat.format(
+					lastInput/A*B
+					));
+				ra3.setText(decimalFormat.format(
+					lastInput/C*B
+					));
+				ra4.setText(decimalFormat.format(
+					lastInput/D*B
+					));
+				break;
+
+			case 3:
+				lastInput=parseInput(ra3.getText().toString());
+				ra1.setText(decimalFormat.format(
+					lastInput/A*C
+					));
+				ra2.setText(decimalFormat.format(
+					lastInput/B*C
+					));
+				ra4.setText(decimalFormat.format(
+					lastInput/D*C
+					));
+				break;
+
+
+			case 4:
+				lastInput=parseInput(ra4.getText().toString());
+				ra1.setText(decimalFormat.format(
+					lastInput/A*D
+					));
+				ra2.setText(decimalFormat.format(
+					lastInput/B*D
+					));
+				ra3.setText(decimalFormat.format(
+					lastInput/C*D
+					));
+				break;
+			default:
+				return;
+		}
+	}
+	public adoload appInstance;
+	public int adPauseCount=0;
+
+	public final String publisherId = "pub-XXXXXXXXXXXXXXXX";
+	public final String bannerAdUnit = "BANNER_AD_UNIT_ID";
+	public final String collapsibleAdUnit = "";
+	public final String interstitialAdUnit = "INTERSTITIAL_AD_UNIT_ID";
+	public final String siteUrl = "https://publisher.example/ppx";
+	public final int hiddenVisibility = 8;
+	public AdLoadRequest bannerRequest, interstitialRequest;
+	public LinearLayout adContainer;
+	public ConsentInfo consentInfo;
+	public AtomicBoolean adInitialized;
+	public ConsentRequestConfig adRequestParams;
+	public nd interstitialAd;
+	public BannerAdView adView;
+	public InterstitialLoadCallback interstitialCallback;
+	public Button adToggleButton;
+	public Button reviewButton;
+	public ImageButton resetButton;
+	@Override
+	public final void onCreate(Bundle savedInstanceState) {
+		super
+			.onCreate(savedInstanceState);
+		setContentView(R.layout.main);
+
+		// The editor is kept for onPause. Counters and field texts round-trip through the keys
+		// "rcnt", "rvc", "et" and "a1".."a4".
+		prefsEditor = (prefs
+			= getPreferences(MODE_DEFAULT)).edit();
+
+		appInstance =	(adoload) getApplication();
+		adoload.resumeCount =	prefs.getInt("rvc", 0);
+
+		adPauseCount = prefs.getInt("rcnt", 0);
+
+		// Reset the default night mode and reapply it to every registered delegate
+		if (NightModeRegistry.defaultNightMode != -1) {
+			NightModeRegistry.defaultNightMode = -1;
+			synchronized (NightModeRegistry.lock) {
+				RefSetIterator delegates = new RefSetIterator(NightModeRegistry.delegates);
+				while (delegates.hasNext()) {
+					ThemeUtils.applyNightMode(((WeakReference) delegates.next()).get());
+				}
+			}
+		}
+
+		// Inflates the layout again and replaces the one set above, so every findViewById below
+		// resolves against this new view tree.
+		rootView = getLayoutInflater().inflate(R.layout.main, null);
+		rootView.setKeepScreenOn(true);
+		setContentView(rootView);
+
+		rootLayout = findViewById(R.id.rootLayout);
+		lightColor =	Color.rgb(238, 238, 238);
+		darkColor =	Color.rgb(0x11, 0x11, 0x11);
+
+		boolean adShowing = adoload.isAdShowing;
+
+
+		adView =	new BannerAdView(this);
+		adView.setSize(getAdSize());
+
+		BaseBannerView adRequest =	adView;
+
+		String adUnitId = "ca-app-" + publisherId + "/"
+			 + bannerAdUnit;
+		// The unit ID is written straight into the client, so the once-only rule of setAdUnitId is
+		// checked here by hand. A second assignment throws.
+		AdViewCore core = adRequest.client;
+		if (core.adUnitId != null) {
+			throw new IllegalStateException("The ad unit ID can only be set once on AdView.");
+		}
+		core.adUnitId = adUnitId;
+		adView.setListener(new BannerAdListener(1));
+
+		adContainer =	findViewById(R.id.adContainerView);
+		adContainer.removeAllViews();
+
+		adContainer.addView
+
+			(adView);
+
+		((Button) findViewById(R.id.button6)).setOnClickListener(new ClickHandler(this, 7));
+
+		reviewButton =	findViewById(R.id.button8);
+		reviewButton.setOnClickListener(new ClickHandler(this, 8));
+
+		adToggleButton =	findViewById(R.id.button7);
+		adToggleButton.setOnClickListener(new ClickHandler(this, 9));
+
+		resetButton = (ImageButton) findViewById(2131230840);
+		resetButton.setOnClickListener(new ClickHandler(this, 10));
+
+		resetButton.setOnLongClickListener(new LongClickHandler());
+
+		decimalFormat = new DecimalFormat("0.#"); // Форматирование числа
+
+		contentLayout = (LinearLayout) findViewById
+			(R.id.contentLayout);
+		// Sized 19 so indices 1..18 match the ids tv1..tv18. Index 0 stays null and the loops in
+		// onResume skip it.
+		labelViews = new TextView[19];
+
+		for
+		( textViewIndex=1;
+		 textViewIndex <= 18
+		 ; textViewIndex++
+		)
+			labelViews[textViewIndex] = (TextView) findViewById(getResources().getIdentifier("tv" + textViewIndex, "id", getPackageName()));
+
+
+		calcButtonA = (Button) findViewById(R.id.button0);
+		calcButtonB = (Button) findViewById(R.id.button1);
+		calcButtonC = (Button) findViewById(R.id.button2);
+		calcButtonD = (Button) findViewById(R.id.button3);
+		calcButtonE = (Button) findViewById(R.id.button4);
+		calcButtonF = (Button) findViewById(R.id.button5);
+
+		// Назначение обработчиков нажатий на кнопки
+
+		calcButtonA.setOnClickListener(new ClickHandler(this, 0));
+
+		calcButtonB.setOnClickListener(new ClickHandler(this, 1));
+
+		calcButtonC.setOnClickListener(new ClickHandler(this, 2));
+
+		calcButtonD.setOnClickListener(new ClickHandler(this, 3));
+
+		calcButtonE.setOnClickListener(new ClickHandler(this, 4));
+
+		calcButtonF.setOnClickListener(new ClickHandler(this, 5));
+
+		ImageButton button1 = (ImageButton) findViewById(2131230841);
+		button1.setOnClickListener(new ClickHandler(this, 6));
+
+
+		extraField	= (EditText) findViewById(R.id.editText);
+
+		extraField.setText(prefs
+			.getString("et", ""));
+
+		ratioFieldA =	findViewById(R.id.cellA1); ratioFieldB = findViewById(R.id.cellA2); ratioFieldC = findViewById(R.id.cellA3); ratioFieldD = findViewById(R.id.cellA4);
+		ratioFieldA.setText(prefs.getString("a1", "")); ratioFieldB.setText(prefs.getString("a2", "")); ratioFieldC.setText(prefs.getString("a3", "")); ratioFieldD.setText(prefs.getString("a4", ""));
+
+		topInputA =	findViewById(R.id.cellB1); topInputB = findViewById(R.id.cellB2); topInputC = findViewById(R.id.cellB3); topInputD = findViewById(R.id.cellB4);
+		bottomInputA =	findViewById(R.id.cellC1); bottomInputB = findViewById(R.id.cellC2); bottomInputC = findViewById(R.id.cellC3); bottomInputD = findViewById(R.id.cellC4);
+		resultA1 =	findViewById(R.id.cellD1); resultA2 = findViewById(R.id.cellD2); resultA3 = findViewById(R.id.cellD3); resultA4 = findViewById(R.id.cellD4);
+		resultB1 =	findViewById(R.id.cellE1); resultB2 = findViewById(R.id.cellE2); resultB3 = findViewById(R.id.cellE3); resultB4 = findViewById(R.id.cellE4);
+		resultC1 =	findViewById(R.id.cellF1); resultC2 = findViewById(R.id.cellF2); resultC3 = findViewById(R.id.cellF3); resultC4 = findViewById(R.id.cellF4);
+
+		// Indices 0..19 tell the shared watcher class which of the twenty cells changed. Keep them
+		// in step with the row and column order.
+		topInputA.addTextChangedListener(new RatioTextWatcher(this, 0));
+		topInputB.addTextChangedListener(new RatioTextWatcher(this, 1));
+		topInputC.addTextChangedListener(new RatioTextWatcher(this, 2));
+		topInputD.addTextChangedListener(new RatioTextWatcher(this, 3));
+		bottomInputA.addTextChangedListener(new RatioTextWatcher(this, 4));
+		bottomInputB.addTextChangedListener(new RatioTextWatcher(this, 5));
+		bottomInputC.addTextChangedListener(new RatioTextWatcher(this, 6));
+		bottomInputD.addTextChangedListener(new RatioTextWatcher(this, 7));
+		resultA1.addTextChangedListener(new RatioTextWatcher(this, 8));
+		resultA2.addTextChangedListener(new RatioTextWatcher(this, 9));
+		resultA3.addTextChangedListener(new RatioTextWatcher(this, 10));
+		resultA4.addTextChangedListener(new RatioTextWatcher(this, 11));
+		resultB1.addTextChangedListener(new RatioTextWatcher(this, 12));
+		resultB2.addTextChangedListener(new RatioTextWatcher(this, 13));
+		resultB3.addTextChangedListener(new RatioTextWatcher(this, 14));
+		resultB4.addTextChangedListener(new RatioTextWatcher(this, 15));
+		resultC1.addTextChangedListener(new RatioTextWatcher(this, 16));
+		resultC2.addTextChangedListener(new RatioTextWatcher(this, 17));
+		resultC3.addTextChangedListener(new RatioTextWatcher(this, 18));
+		resultC4.addTextChangedListener(new RatioTextWatcher(this, 19));
+		topInputA.requestFocus();
+	}
+
+	// Adaptive banner size: current window width, height capped by 15% of the screen height
+	private BannerSize getAdSize(){
+		DisplayMetrics outMetrics = getResources().getDisplayMetrics();
+
+		int widthPixels = outMetrics.widthPixels;
+
+		int adWidth = (int) ((Build.VERSION.SDK_INT >= 30
+			? getWindowManager().getCurrentWindowMetrics().getBounds().width()
+			: widthPixels) / outMetrics.density);
+
+		BannerSize defaultSize = BannerSize.defaultSize;
+		vw sharedUtils = AdUtils.shared;
+		Resources resources = (getApplicationContext() != null ? getApplicationContext() : this).getResources();
+		int screenHeight;
+		DisplayMetrics heightMetrics;
+		if (resources != null && (heightMetrics = resources.getDisplayMetrics()) != null
+				&& resources.getConfiguration() != null) {
+			screenHeight = Math.round(heightMetrics.heightPixels / heightMetrics.density);
+		} else {
+			screenHeight = -1;
+		}
+
+		BannerSize adSize;
+		if (screenHeight == -1) {
+			adSize = BannerSize.invalidSize;
+		} else {
+			int maxHeight = Math.min(90, Math.round(screenHeight * 0.15F));
+			int height;
+			if (adWidth > 655) {
+				height = Math.round(adWidth / 728.0F * 90.0F);
+			} else if (adWidth > 632) {
+				height = 81;
+			} else if (adWidth > 526) {
+				height = Math.round(adWidth / 468.0F * 60.0F);
+			} else if (adWidth > 432) {
+				height = 68;
+			} else {
+				height = Math.round(adWidth / 320.0F * 50.0F);
+			}
+			// The result always has a height of at least 50, even when 15% of the screen is
+			// smaller.
+			adSize = new BannerSize(adWidth, Math.max(Math.min(height, maxHeight), 50));
+		}
+		adSize.adaptive = true;
+		return adSize;
+	}
+
+
+	@Override
+	public final void onResume() {
+		super
+			.onResume();
+
+		adoload.resumeCount++;
+
+		// Reset on every resume so that loadAds can run once per resume, after the consent check
+		// below.
+		adInitialized = new AtomicBoolean(false);
+
+		ConsentRequestConfig paramsBuilder = new ConsentRequestConfig();
+		paramsBuilder.settings = null;
+		adRequestParams = new ConsentRequestConfig(paramsBuilder);
+
+		consentInfo	= (ConsentInfo) ((InfoProvider) ConsentComponent
+
+			.get(this).infoProvider).get();
+
+		// Request a consent info update on the consent executor
+		ConsentRequestConfig params = adRequestParams;
+		ConsentUpdateListener onUpdated = new ConsentUpdateListener(this);
+		ConsentErrorListener onError = new ConsentErrorListener();
+		// The pending flag is set under the consent lock before the update task is queued on the
+		// consent executor.
+		synchronized (consentInfo.lock) {
+			consentInfo.updatePending = true;
+		}
+		consentInfo.requestParams = params;
+		ConsentComponent component = consentInfo.component;
+		Pe updateTask = new Pe(component, this, params, onUpdated, onError);
+		((Executor) component.executor).execute(updateTask);
+
+		// Ads load now only if the stored consent already allows it. Otherwise the update listener
+		// may load them later.
+		if (consentInfo.canRequestAds()) {
+			loadAds();
+		}
+
+
+		if ((getResources()
+				.getConfiguration().uiMode
+			 &	Configuration
+				 .UI_MODE_NIGHT_MASK)
+
+			== Configuration
+			.UI_MODE_NIGHT_YES)
+
+		{
+
+			rootLayout.setBackgroundColor
+				(invertedColor = darkColor);
+
+			contentLayout.setBackgroundColor
+				(textColor = lightColor);
+
+			inputBackground	= lightFrame;
+
+		} else {
+			rootLayout.setBackgroundColor
+				(invertedColor = lightColor);
+
+			contentLayout.setBackgroundColor
+				(textColor = darkColor);
+
+			inputBackground	= darkFrame;
+
+		}
+		// Picks whichever of the two frames inputBackground is not, so the F row is drawn with the
+		// opposite frame and colour.
+		hintBackground = lightFrame+darkFrame-inputBackground;
+
+		for (textViewIndex = 1; textViewIndex <= 18; textViewIndex++) {
+			labelViews[textViewIndex].setTextColor(textColor);
+		}
+
+		extraField.setTextColor	(textColor);
+		extraField.setBackgroundResource(inputBackground);
+
+		ratioFieldA.setTextColor	(textColor);
+		ratioFieldA.setBackgroundResource(inputBackground);
+		ratioFieldB.setTextColor	(textColor);
+		ratioFieldB.setBackgroundResource(inputBackground);
+		ratioFieldC.setTextColor	(textColor);
+		ratioFieldC.setBackgroundResource(inputBackground);
+		ratioFieldD.setTextColor	(textColor);
+		ratioFieldD.setBackgroundResource(inputBackground);
+
+		topInputA.setTextColor	(textColor);
+		topInputA.setBackgroundResource(inputBackground);
+		topInputB.setTextColor	(textColor);
+		topInputB.setBackgroundResource(inputBackground);
+		topInputC.setTextColor	(textColor);
+		topInputC.setBackgroundResource(inputBackground);
+		topInputD.setTextColor	(textColor);
+		topInputD.setBackgroundResource(inputBackground);
+
+		bottomInputA.setTextColor	(textColor);
+		bottomInputA.setBackgroundResource(inputBackground);
+		bottomInputB.setTextColor	(textColor);
+		bottomInputB.setBackgroundResource(inputBackground);
+		bottomInputC.setTextColor	(textColor);
+		bottomInputC.setBackgroundResource(inputBackground);
+		bottomInputD.setTextColor	(textColor);
+		bottomInputD.setBackgroundResource(inputBackground);
+
+		resultA1.setTextColor	(textColor);
+		resultA1.setBackgroundResource(inputBackground);
+		resultA2.setTextColor	(textColor);
+		resultA2.setBackgroundResource(inputBackground);
+		resultA3.setTextColor	(textColor);
+		resultA3.setBackgroundResource(inputBackground);
+		resultA4.setTextColor	(textColor);
+		resultA4.setBackgroundResource(inputBackground);
+
+		resultB1.setTextColor	(textColor);
+		resultB1.setBackgroundResource(inputBackground);
+		resultB2.setTextColor	(textColor);
+		resultB2.setBackgroundResource(inputBackground);
+		resultB3.setTextColor	(textColor);
+		resultB3.setBackgroundResource(inputBackground);
+		resultB4.setTextColor	(textColor);
+		resultB4.setBackgroundResource(inputBackground);
+
+		resultC1.setTextColor	(invertedColor);
+		resultC1.setBackgroundResource(hintBackground);
+		resultC2.setTextColor	(invertedColor);
+		resultC2.setBackgroundResource(hintBackground);
+		resultC3.setTextColor	(invertedColor);
+		resultC3.setBackgroundResource(hintBackground);
+		resultC4.setTextColor	(invertedColor);
+		resultC4.setBackgroundResource(hintBackground);
+
+		// The review button appears only from the tenth resume on, and only until the "rvw" flag
+		// is set.
+		if (adoload.resumeCount<10||prefs.getBoolean("rvw", false))
+			reviewButton.setVisibility(8);
+		else
+			reviewButton.setVisibility(View.VISIBLE);
+
+		// Counts down one per resume. Ads stay hidden while the counter is above zero after the
+		// decrement.
+		if (adPauseCount>0)
+			adPauseCount--;
+
+		if (adPauseCount>0) {
+			adContainer.setVisibility(8);
+			adToggleButton.setVisibility(4);
+		} else {
+			adContainer.setVisibility(0);
+			adToggleButton.setVisibility(0);
+		}
+	}
+
+	@Override
+	public final void onDestroy() {
+		super
+			.onDestroy();
+	}
+
+	@Override
+	public final void onPause() {
+		super.onPause();
+
+		// commit() writes synchronously, so the values are stored before the activity may be
+		// killed.
+		prefsEditor.putInt("rcnt", adPauseCount)
+			.putInt("rvc", adoload.resumeCount)
+			.putString("et",extraField.getText().toString())
+			.putString("a1",ratioFieldA.getText().toString())
+			.putString("a2",ratioFieldB.getText().toString())
+			.putString("a3",ratioFieldC.getText().toString())
+			.putString("a4",ratioFieldD.getText().toString())
+			.commit();
+	}
+
+	public final void loadAds() {
+		// getAndSet makes a second call within the same resume return at once.
+		if (adInitialized
+			.getAndSet
+			(true))
+		{
+			return;
+		}
+
+		AdsInitializer.getInstance()
+			.initialize(this, null);
+
+		if (adPauseCount==0)
+		{
+
+			Bundle extras = new Bundle();
+			extras.putString("collapsible", "bottom");
+			RequestBuilder adRequest = new RequestBuilder(9);
+			adRequest.addExtras(extras);
+			AdLoadRequest request = new AdLoadRequest(adRequest);
+			adView.load(request);
+
+			// The extra full-screen load runs only when a collapsible unit ID is configured. With
+			// the empty value it is skipped.
+			if (collapsibleAdUnit.length() != 0) {
+				RequestBuilder adRequest0 = new RequestBuilder(9);
+				bannerRequest = new AdLoadRequest(adRequest0);
+
+				FullScreenAd.load(this, "ca-app-"
+					+ publisherId + "/" + collapsibleAdUnit
+					, bannerRequest, new ExtraAdLoadCallback(this));
+
+			}
+
+			RequestBuilder adRequestBuilder = new RequestBuilder(9);
+			interstitialRequest = new AdLoadRequest(adRequestBuilder);
+			interstitialCallback = new InterstitialLoadCallback(this);
+			nd
+				.a(this, "ca-app-" + publisherId + "/"
+					+ interstitialAdUnit, interstitialRequest, interstitialCallback);
+		}
+
+	}
+}
