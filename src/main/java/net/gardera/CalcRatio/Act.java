@@ -28,6 +28,12 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.ads.ActEmptyCallback;
+import app.ads.AdNoopListener;
+import app.ads.FocusTextWatcher;
+import app.ads.InterstitialLoadCallback;
+import app.ads.LongClickBlocker;
+
 import collection.RefSetIterator;
 
 import com.google.android.gms.internal.ads.Pe;
@@ -41,14 +47,9 @@ import consent.RequestBuilder;
 
 import consentrequest.ConsentRequestConfig;
 
-import helpers.BannerAdListener;
 import helpers.ClickHandler;
 import helpers.ConsentErrorListener;
 import helpers.ConsentUpdateListener;
-import helpers.ExtraAdLoadCallback;
-import helpers.InterstitialLoadCallback;
-import helpers.LongClickHandler;
-import helpers.RatioTextWatcher;
 
 import java.lang.ref.WeakReference;
 import java.text.DecimalFormat;
@@ -119,7 +120,7 @@ public class Act  extends Activity
 	 * With A=2, B=3 and 4 typed in ra1, ra2 gets 4/2*3 = 6. Any other mode leaves the fields
 	 * untouched.
 	 */
-	public final void call_ra0_n(int mode,EditText ra1,EditText ra2,EditText ra3,EditText ra4) {
+	public final void calculateRatioForward(int mode,EditText ra1,EditText ra2,EditText ra3,EditText ra4) {
 		A= parseInput(ratioFieldA.getText().toString().length()>0 ?
 			ratioFieldA.getText().toString()
 			: ratioFieldA.getHint().toString());
@@ -200,7 +201,7 @@ public class Act  extends Activity
 	}
 
 	// Inverse proportion: each other field gets lastInput * own ratio / its ratio
-	public final void call_ra0_r(int mode, EditText ra1, EditText ra2, EditText ra3, EditText ra4) {
+	public final void calculateRatioReverse(int mode, EditText ra1, EditText ra2, EditText ra3, EditText ra4) {
 		A= parseInput(ratioFieldA.getText().toString().length()>0 ?
 			ratioFieldA.getText().toString()
 			: ratioFieldA.getHint().toString());
@@ -350,7 +351,7 @@ public class Act  extends Activity
 			throw new IllegalStateException("The ad unit ID can only be set once on AdView.");
 		}
 		core.adUnitId = adUnitId;
-		adView.setListener(new BannerAdListener(1));
+		adView.setListener(new AdNoopListener(1));
 
 		adContainer =	findViewById(R.id.adContainerView);
 		adContainer.removeAllViews();
@@ -370,7 +371,7 @@ public class Act  extends Activity
 		resetButton = (ImageButton) findViewById(2131230840);
 		resetButton.setOnClickListener(new ClickHandler(this, 10));
 
-		resetButton.setOnLongClickListener(new LongClickHandler());
+		resetButton.setOnLongClickListener(new LongClickBlocker());
 
 		decimalFormat = new DecimalFormat("0.#"); // Форматирование числа
 
@@ -429,26 +430,26 @@ public class Act  extends Activity
 
 		// Indices 0..19 tell the shared watcher class which of the twenty cells changed. Keep them
 		// in step with the row and column order.
-		topInputA.addTextChangedListener(new RatioTextWatcher(this, 0));
-		topInputB.addTextChangedListener(new RatioTextWatcher(this, 1));
-		topInputC.addTextChangedListener(new RatioTextWatcher(this, 2));
-		topInputD.addTextChangedListener(new RatioTextWatcher(this, 3));
-		bottomInputA.addTextChangedListener(new RatioTextWatcher(this, 4));
-		bottomInputB.addTextChangedListener(new RatioTextWatcher(this, 5));
-		bottomInputC.addTextChangedListener(new RatioTextWatcher(this, 6));
-		bottomInputD.addTextChangedListener(new RatioTextWatcher(this, 7));
-		resultA1.addTextChangedListener(new RatioTextWatcher(this, 8));
-		resultA2.addTextChangedListener(new RatioTextWatcher(this, 9));
-		resultA3.addTextChangedListener(new RatioTextWatcher(this, 10));
-		resultA4.addTextChangedListener(new RatioTextWatcher(this, 11));
-		resultB1.addTextChangedListener(new RatioTextWatcher(this, 12));
-		resultB2.addTextChangedListener(new RatioTextWatcher(this, 13));
-		resultB3.addTextChangedListener(new RatioTextWatcher(this, 14));
-		resultB4.addTextChangedListener(new RatioTextWatcher(this, 15));
-		resultC1.addTextChangedListener(new RatioTextWatcher(this, 16));
-		resultC2.addTextChangedListener(new RatioTextWatcher(this, 17));
-		resultC3.addTextChangedListener(new RatioTextWatcher(this, 18));
-		resultC4.addTextChangedListener(new RatioTextWatcher(this, 19));
+		topInputA.addTextChangedListener(new FocusTextWatcher(this, 0));
+		topInputB.addTextChangedListener(new FocusTextWatcher(this, 1));
+		topInputC.addTextChangedListener(new FocusTextWatcher(this, 2));
+		topInputD.addTextChangedListener(new FocusTextWatcher(this, 3));
+		bottomInputA.addTextChangedListener(new FocusTextWatcher(this, 4));
+		bottomInputB.addTextChangedListener(new FocusTextWatcher(this, 5));
+		bottomInputC.addTextChangedListener(new FocusTextWatcher(this, 6));
+		bottomInputD.addTextChangedListener(new FocusTextWatcher(this, 7));
+		resultA1.addTextChangedListener(new FocusTextWatcher(this, 8));
+		resultA2.addTextChangedListener(new FocusTextWatcher(this, 9));
+		resultA3.addTextChangedListener(new FocusTextWatcher(this, 10));
+		resultA4.addTextChangedListener(new FocusTextWatcher(this, 11));
+		resultB1.addTextChangedListener(new FocusTextWatcher(this, 12));
+		resultB2.addTextChangedListener(new FocusTextWatcher(this, 13));
+		resultB3.addTextChangedListener(new FocusTextWatcher(this, 14));
+		resultB4.addTextChangedListener(new FocusTextWatcher(this, 15));
+		resultC1.addTextChangedListener(new FocusTextWatcher(this, 16));
+		resultC2.addTextChangedListener(new FocusTextWatcher(this, 17));
+		resultC3.addTextChangedListener(new FocusTextWatcher(this, 18));
+		resultC4.addTextChangedListener(new FocusTextWatcher(this, 19));
 		topInputA.requestFocus();
 	}
 
@@ -706,7 +707,7 @@ public class Act  extends Activity
 
 				FullScreenAd.load(this, "ca-app-"
 					+ publisherId + "/" + collapsibleAdUnit
-					, bannerRequest, new ExtraAdLoadCallback(this));
+					, bannerRequest, new ActEmptyCallback(this));
 
 			}
 

@@ -4,15 +4,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import app.ads.AdCache;
+import app.ads.AdReloadCallback;
 
 import com.google.android.gms.internal.ads.v6;
-
-import helpers.AppOpenAdManager;
-import helpers.AppOpenContentCallback;
 
 import java.util.Date;
 
@@ -22,11 +22,11 @@ import startup.BackgroundTask;
 
 	public class  adoload extends Application implements
 	Application.ActivityLifecycleCallbacks,
-	n_2 {
+	LifecycleObserver {
 
 
 		public Activity currentActivity;
-		public AppOpenAdManager appOpenAdState;
+		public AdCache appOpenAdState;
 		public static boolean isAdShowing;
 		/**
 		 * Static, so the count is shared with Act, which restores it from and saves it to
@@ -39,38 +39,38 @@ import startup.BackgroundTask;
 			super.onCreate ();
 			registerActivityLifecycleCallbacks(this);
 
-			// z_2.o.l.a(this) registers this object with the lifecycle, so the annotated
-			// onMoveToForeground runs on each ON_START.
+			// Registering this object with the process lifecycle makes the annotated
+			// onMoveToForeground run on each ON_START.
 			new Thread(new BackgroundTask(this, 2)).start();
-			z_2
-				.o
-				.l
-				.a(this);
+			ProcessLifecycleOwner
+				.get()
+				.getLifecycle()
+				.addObserver(this);
 
-			AppOpenAdManager stateContainer = new AppOpenAdManager();
-			stateContainer.loadTime = 0;
-			stateContainer.appOpenAd = null;
+			AdCache stateContainer = new AdCache();
+			stateContainer.loadedTime = 0;
+			stateContainer.ad = null;
 			stateContainer.loading = false;
-			stateContainer.showing = false;
+			stateContainer.shown = false;
 
 			appOpenAdState = stateContainer;
 		}
 
-		@v_2(i_2.ON_START)
+		@OnLifecycleEvent(Lifecycle.Event.ON_START)
 		public void onMoveToForeground() {
 			// Show the ad (if available) when the app moves to foreground.
-			AppOpenAdManager adObject = appOpenAdState;
+			AdCache adObject = appOpenAdState;
 			Activity activity = currentActivity;
 			ShowCompleteListener callback = new ShowCompleteListener();
-			if (adObject.showing) return;
+			if (adObject.shown) return;
 			// A cached ad older than 4 hours (4*3600000 ms) is not shown. A new one is loaded
 			// instead.
-			if (adObject.appOpenAd != null && (new Date()
-				.getTime() - adObject.loadTime) < 4 * 3600000) {
-				AppOpenAdManager stateContainer = adObject;
-				v6 ad = stateContainer.appOpenAd;
-				AppOpenContentCallback fullScreenContentCallback = (
-					new AppOpenContentCallback
+			if (adObject.ad != null && (new Date()
+				.getTime() - adObject.loadedTime) < 4 * 3600000) {
+				AdCache stateContainer = adObject;
+				v6 ad = stateContainer.ad;
+				AdReloadCallback fullScreenContentCallback = (
+					new AdReloadCallback
 					(stateContainer, callback, activity));
 				ad
 					.b.g=
@@ -78,7 +78,7 @@ import startup.BackgroundTask;
 				// No app-open ad is shown while another ad is marked as showing, although the
 				// callback is still attached.
 				if (!isAdShowing) {
-					adObject.showing = true;
+					adObject.shown = true;
 					ad.b(activity);
 				}
 			} else adObject.loadAd(activity);
@@ -92,7 +92,7 @@ import startup.BackgroundTask;
 		public final void onActivityStarted(Activity p1) {
 			// The current activity stays frozen while an app-open ad is showing, so the ad's own
 			// activity is not recorded.
-			if (!appOpenAdState.showing) {
+			if (!appOpenAdState.shown) {
 				this.currentActivity = p1;
 			}
 		}

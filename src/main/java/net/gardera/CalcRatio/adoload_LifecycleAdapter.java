@@ -1,12 +1,11 @@
 package net.gardera.CalcRatio;
 
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
-import callcheck.MethodCallLog;
-
-import java.util.HashMap;
-
-public class adoload_LifecycleAdapter {
+public class adoload_LifecycleAdapter implements GeneratedAdapter {
 
 		public final adoload app;
 
@@ -14,21 +13,16 @@ public class adoload_LifecycleAdapter {
 			this.app = app;
 		}
 
-		public final void callMethods(i_2 event, boolean onAny, MethodCallLog logger) {
+		public final void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
 			boolean hasLogger = logger != null;
 			if (onAny) { return; }
 
-			// Bit 1 of the logged mask marks that onMoveToForeground has run for this logger, so
-			// the same ON_START dispatch calls it at most once. Calls from onAny are ignored.
-			if (event == i_2.ON_START) {
+			// The logger lets the same ON_START dispatch call onMoveToForeground at most once.
+			// Calls from onAny are ignored.
+			if (event == Lifecycle.Event.ON_START) {
 				if (hasLogger) {
 					// Skip the handler if the logger already recorded this call
-					HashMap calls = logger.calls;
-					Integer previous = (Integer) calls.get("onMoveToForeground");
-					int mask = previous != null ? previous : 0;
-					boolean alreadyCalled = (mask & 1) != 0;
-					calls.put("onMoveToForeground", mask | 1);
-					if (alreadyCalled) return;
+					if (!logger.approveCall("onMoveToForeground", 1)) return;
 				}
 				app.onMoveToForeground();
 			}
