@@ -1,4 +1,5 @@
-// Stand-in for the ad SDK's banner: a load tells the listener onAdLoaded on the main thread.
+// Stand-in for the ad SDK's banner: a load tells the listener onAdLoaded on the main thread,
+// destroy drops it.
 package adbanner;
 
 import adapi.AdLoadRequest;
@@ -13,6 +14,7 @@ import android.os.Looper;
 public final class BannerAdView extends BaseBannerView {
     public BannerSize size;
     public AdEventCallback listener;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public BannerAdView(Context context) {
         super(context);
@@ -27,6 +29,12 @@ public final class BannerAdView extends BaseBannerView {
     }
 
     public void load(AdLoadRequest request) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded());
+        handler.post(() -> listener.onAdLoaded());
+    }
+
+    // Drops a load still on its way and the listener.
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+        listener = null;
     }
 }

@@ -508,6 +508,10 @@ public class Act  extends Activity
 
 		adoload.resumeCount++;
 
+		// Counts down one per resume, before the consent check below may load the ads.
+		if (adPauseCount>0)
+			adPauseCount--;
+
 		// Reset on every resume so that loadAds can run once per resume, after the consent check
 		// below.
 		adInitialized = new AtomicBoolean(false);
@@ -641,11 +645,7 @@ public class Act  extends Activity
 		else
 			reviewButton.setVisibility(View.VISIBLE);
 
-		// Counts down one per resume. Ads stay hidden while the counter is above zero after the
-		// decrement.
-		if (adPauseCount>0)
-			adPauseCount--;
-
+		// Ads stay hidden while the counter is above zero after the decrement.
 		if (adPauseCount>0) {
 			adContainer.setVisibility(8);
 			adToggleButton.setVisibility(4);
@@ -657,6 +657,7 @@ public class Act  extends Activity
 
 	@Override
 	public final void onDestroy() {
+		adView.destroy();
 		super
 			.onDestroy();
 	}

@@ -61,10 +61,9 @@ public class AdsTest {
             assertEquals(count, act.adPauseCount);
             assertEquals(count > 0 ? View.GONE : View.VISIBLE, act.adContainer.getVisibility());
             assertEquals(count > 0 ? View.INVISIBLE : View.VISIBLE, act.adToggleButton.getVisibility());
-            assertSame(last, act.interstitialRequest);
+            if (count > 0)
+                assertSame(last, act.interstitialRequest);
         }
-        controller.pause().resume();
-        idle();
         assertNotSame(last, act.interstitialRequest);
         assertNotNull(act.interstitialAd);
     }
