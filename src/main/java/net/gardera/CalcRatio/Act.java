@@ -28,13 +28,13 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import app.ads.ActEmptyCallback;
 import app.ads.AdNoopListener;
 import app.ads.FocusTextWatcher;
 import app.ads.InterstitialLoadCallback;
 import app.ads.LongClickBlocker;
-
-import collection.RefSetIterator;
 
 import com.google.android.gms.internal.ads.Pe;
 import com.google.android.gms.internal.ads.nd;
@@ -51,14 +51,9 @@ import helpers.ClickHandler;
 import helpers.ConsentErrorListener;
 import helpers.ConsentUpdateListener;
 
-import java.lang.ref.WeakReference;
 import java.text.DecimalFormat;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
-
-import nightmode.NightModeRegistry;
-
-import theme.ThemeUtils;
 
 public class Act  extends Activity
 {
@@ -314,15 +309,7 @@ public class Act  extends Activity
 		adPauseCount = prefs.getInt("rcnt", 0);
 
 		// Reset the default night mode and reapply it to every registered delegate
-		if (NightModeRegistry.defaultNightMode != -1) {
-			NightModeRegistry.defaultNightMode = -1;
-			synchronized (NightModeRegistry.lock) {
-				RefSetIterator delegates = new RefSetIterator(NightModeRegistry.delegates);
-				while (delegates.hasNext()) {
-					ThemeUtils.applyNightMode(((WeakReference) delegates.next()).get());
-				}
-			}
-		}
+		AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
 
 		// Inflates the layout again and replaces the one set above, so every findViewById below
 		// resolves against this new view tree.
