@@ -82,8 +82,6 @@ public class Act  extends Activity
 	public int lightColor;
 	public int darkColor;
 
-	public static final int MODE_DEFAULT =	0;
-
 	/**
 	 * Parses a user number, accepting a comma as the decimal mark and a leading dot: ",5" becomes
 	 * "0.5". Text with any other character, including a minus sign or the empty string, yields 1.
@@ -280,7 +278,7 @@ public class Act  extends Activity
 	public final String collapsibleAdUnit = "";
 	public final String interstitialAdUnit = "INTERSTITIAL_AD_UNIT_ID";
 	public final String siteUrl = "https://publisher.example/ppx";
-	public final int hiddenVisibility = 8;
+	public final int hiddenVisibility = View.GONE;
 	public AdLoadRequest bannerRequest, interstitialRequest;
 	public LinearLayout adContainer;
 	public ConsentInfo consentInfo;
@@ -301,7 +299,7 @@ public class Act  extends Activity
 		// The editor is kept for onPause. Counters and field texts round-trip through the keys
 		// "rcnt", "rvc", "et" and "a1".."a4".
 		prefsEditor = (prefs
-			= getPreferences(MODE_DEFAULT)).edit();
+			= getPreferences(MODE_PRIVATE)).edit();
 
 		appInstance =	(adoload) getApplication();
 		adoload.resumeCount =	prefs.getInt("rvc", 0);
@@ -355,7 +353,7 @@ public class Act  extends Activity
 		adToggleButton =	findViewById(R.id.button7);
 		adToggleButton.setOnClickListener(new ClickHandler(this, 9));
 
-		resetButton = (ImageButton) findViewById(2131230840);
+		resetButton = (ImageButton) findViewById(R.id.resetButton);
 		resetButton.setOnClickListener(new ClickHandler(this, 10));
 
 		resetButton.setOnLongClickListener(new LongClickBlocker());
@@ -397,7 +395,7 @@ public class Act  extends Activity
 
 		calcButtonF.setOnClickListener(new ClickHandler(this, 5));
 
-		ImageButton button1 = (ImageButton) findViewById(2131230841);
+		ImageButton button1 = (ImageButton) findViewById(R.id.clearButton);
 		button1.setOnClickListener(new ClickHandler(this, 6));
 
 
@@ -446,7 +444,7 @@ public class Act  extends Activity
 
 		int widthPixels = outMetrics.widthPixels;
 
-		int adWidth = (int) ((Build.VERSION.SDK_INT >= 30
+		int adWidth = (int) ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
 			? getWindowManager().getCurrentWindowMetrics().getBounds().width()
 			: widthPixels) / outMetrics.density);
 
@@ -628,17 +626,17 @@ public class Act  extends Activity
 		// The review button appears only from the tenth resume on, and only until the "rvw" flag
 		// is set.
 		if (adoload.resumeCount<10||prefs.getBoolean("rvw", false))
-			reviewButton.setVisibility(8);
+			reviewButton.setVisibility(View.GONE);
 		else
 			reviewButton.setVisibility(View.VISIBLE);
 
 		// Ads stay hidden while the counter is above zero after the decrement.
 		if (adPauseCount>0) {
-			adContainer.setVisibility(8);
-			adToggleButton.setVisibility(4);
+			adContainer.setVisibility(View.GONE);
+			adToggleButton.setVisibility(View.INVISIBLE);
 		} else {
-			adContainer.setVisibility(0);
-			adToggleButton.setVisibility(0);
+			adContainer.setVisibility(View.VISIBLE);
+			adToggleButton.setVisibility(View.VISIBLE);
 		}
 	}
 
