@@ -3,7 +3,6 @@ package adfullscreen;
 
 import adapi.AdLoadRequest;
 import adcallbacks.LoadCallback;
-import adformats.LoadedAd;
 
 import android.content.Context;
 import android.os.Handler;
@@ -11,6 +10,6 @@ import android.os.Looper;
 
 public final class FullScreenAd {
     public static void load(Context context, String adUnitId, AdLoadRequest request, LoadCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onLoaded(new LoadedAd()));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onLoaded(new Object()));
     }
 }

@@ -1,7 +1,6 @@
 package app.ads;
 
 import adcallbacks.LoadCallback;
-import adformats.LoadedAd;
 import adsbase.AdErrorInfo;
 
 import net.gardera.CalcRatio.Act;
@@ -15,12 +14,11 @@ public final class ActEmptyCallback extends LoadCallback {
     }
 
     /**
-     * The loaded ad is cast but not kept, and a failure changes nothing. act.getClass() only
+     * The loaded ad is not kept, and a failure changes nothing. act.getClass() only
      * throws if act is null.
      */
     @Override
     public void onLoaded(Object obj) {
-        LoadedAd loadedAd = (LoadedAd) obj;
         act.getClass();
     }
 

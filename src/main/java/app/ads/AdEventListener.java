@@ -9,7 +9,6 @@ import android.os.RemoteException;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.Jt;
-import com.google.android.gms.internal.ads.kb;
 
 import net.gardera.CalcRatio.Act;
 import net.gardera.CalcRatio.adoload;
@@ -50,9 +49,6 @@ public final class AdEventListener extends AdEventCallback {
     public void onAdShown() {
         switch (kind) {
             case 0:
-                adoload appInstance = ((Act) target).appInstance;
-                // isAdShowing is static, so it is set through the class. appInstance is read but
-                // not needed for it.
                 adoload.isAdShowing = true;
                 break;
             default:
@@ -68,17 +64,16 @@ public final class AdEventListener extends AdEventCallback {
         switch (kind) {
             case 0:
                 Act act = (Act) target;
-                adoload appInstance = act.appInstance;
                 adoload.isAdShowing = false;
                 act.interstitialAd = null;
                 break;
             default:
-                Jt jt = (Jt) (AdapterListener) target;
+                Jt jt = (Jt) target;
                 jt.getClass();
                 ThreadChecks.requireMainThread("#008 Must be called on the main UI thread.");
                 AdLog.d("Adapter called onAdClosed.");
                 try {
-                    ((kb) jt.h).c();
+                    jt.h.c();
                 } catch (RemoteException e) {
                     AdLog.warn("#007 Could not call remote method.", e);
                 }
@@ -93,12 +88,12 @@ public final class AdEventListener extends AdEventCallback {
                 // An Act gets no handling when the ad opens.
                 return;
             default:
-                Jt jt = (Jt) (AdapterListener) target;
+                Jt jt = (Jt) target;
                 jt.getClass();
                 ThreadChecks.requireMainThread("#008 Must be called on the main UI thread.");
                 AdLog.d("Adapter called onAdOpened.");
                 try {
-                    ((kb) jt.h).s();
+                    jt.h.s();
                 } catch (RemoteException e) {
                     AdLog.warn("#007 Could not call remote method.", e);
                 }

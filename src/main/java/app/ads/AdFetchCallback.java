@@ -17,8 +17,7 @@ public final class AdFetchCallback extends LoadCallback {
 
     @Override
     public void onLoaded(Object obj) {
-        v6 ad = (v6) obj;
-        cache.ad = ad;
+        cache.ad = (v6) obj;
         cache.loading = false;
         // This time starts the four-hour age check in AdCache.loadAd.
         cache.loadedTime = new Date().getTime();

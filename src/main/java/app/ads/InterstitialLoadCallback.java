@@ -21,8 +21,7 @@ public final class InterstitialLoadCallback extends LoadCallback {
      */
     @Override
     public void onLoaded(Object p0) {
-        nd ad = (nd) p0;
-        act.interstitialAd = ad;
+        act.interstitialAd = (nd) p0;
         act.adToggleButton.setEnabled(true);
     }
 

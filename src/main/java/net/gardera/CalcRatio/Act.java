@@ -5,13 +5,10 @@ import adsdk.AdsInitializer;
 
 import adapi.AdLoadRequest;
 import adapi.BannerSize;
-import adapi.BaseBannerView;
 
 import adbanner.BannerAdView;
 
 import adfullscreen.FullScreenAd;
-
-import adutil.AdUtils;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
@@ -38,11 +35,9 @@ import app.ads.LongClickBlocker;
 
 import com.google.android.gms.internal.ads.Pe;
 import com.google.android.gms.internal.ads.nd;
-import com.google.android.gms.internal.ads.vw;
 
 import consent.ConsentComponent;
 import consent.ConsentInfo;
-import consent.InfoProvider;
 import consent.RequestBuilder;
 
 import consentrequest.ConsentRequestConfig;
@@ -52,7 +47,6 @@ import helpers.ConsentErrorListener;
 import helpers.ConsentUpdateListener;
 
 import java.text.DecimalFormat;
-import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class Act  extends Activity
@@ -319,19 +313,16 @@ public class Act  extends Activity
 		lightColor =	Color.rgb(238, 238, 238);
 		darkColor =	Color.rgb(0x11, 0x11, 0x11);
 
-		boolean adShowing = adoload.isAdShowing;
 
 
 		adView =	new BannerAdView(this);
 		adView.setSize(getAdSize());
 
-		BaseBannerView adRequest =	adView;
-
 		String adUnitId = "ca-app-" + publisherId + "/"
 			 + bannerAdUnit;
 		// The unit ID is written straight into the client, so the once-only rule of setAdUnitId is
 		// checked here by hand. A second assignment throws.
-		AdViewCore core = adRequest.client;
+		AdViewCore core = adView.client;
 		if (core.adUnitId != null) {
 			throw new IllegalStateException("The ad unit ID can only be set once on AdView.");
 		}
@@ -345,7 +336,7 @@ public class Act  extends Activity
 
 			(adView);
 
-		((Button) findViewById(R.id.button6)).setOnClickListener(new ClickHandler(this, 7));
+		findViewById(R.id.button6).setOnClickListener(new ClickHandler(this, 7));
 
 		reviewButton =	findViewById(R.id.button8);
 		reviewButton.setOnClickListener(new ClickHandler(this, 8));
@@ -353,14 +344,14 @@ public class Act  extends Activity
 		adToggleButton =	findViewById(R.id.button7);
 		adToggleButton.setOnClickListener(new ClickHandler(this, 9));
 
-		resetButton = (ImageButton) findViewById(R.id.resetButton);
+		resetButton = findViewById(R.id.resetButton);
 		resetButton.setOnClickListener(new ClickHandler(this, 10));
 
 		resetButton.setOnLongClickListener(new LongClickBlocker());
 
 		decimalFormat = new DecimalFormat("0.#"); // Форматирование числа
 
-		contentLayout = (LinearLayout) findViewById
+		contentLayout = findViewById
 			(R.id.contentLayout);
 		// Sized 19 so indices 1..18 match the ids tv1..tv18. Index 0 stays null and the loops in
 		// onResume skip it.
@@ -371,15 +362,15 @@ public class Act  extends Activity
 		 textViewIndex <= 18
 		 ; textViewIndex++
 		)
-			labelViews[textViewIndex] = (TextView) findViewById(getResources().getIdentifier("tv" + textViewIndex, "id", getPackageName()));
+			labelViews[textViewIndex] = findViewById(getResources().getIdentifier("tv" + textViewIndex, "id", getPackageName()));
 
 
-		calcButtonA = (Button) findViewById(R.id.button0);
-		calcButtonB = (Button) findViewById(R.id.button1);
-		calcButtonC = (Button) findViewById(R.id.button2);
-		calcButtonD = (Button) findViewById(R.id.button3);
-		calcButtonE = (Button) findViewById(R.id.button4);
-		calcButtonF = (Button) findViewById(R.id.button5);
+		calcButtonA = findViewById(R.id.button0);
+		calcButtonB = findViewById(R.id.button1);
+		calcButtonC = findViewById(R.id.button2);
+		calcButtonD = findViewById(R.id.button3);
+		calcButtonE = findViewById(R.id.button4);
+		calcButtonF = findViewById(R.id.button5);
 
 		// Назначение обработчиков нажатий на кнопки
 
@@ -395,11 +386,11 @@ public class Act  extends Activity
 
 		calcButtonF.setOnClickListener(new ClickHandler(this, 5));
 
-		ImageButton button1 = (ImageButton) findViewById(R.id.clearButton);
+		ImageButton button1 = findViewById(R.id.clearButton);
 		button1.setOnClickListener(new ClickHandler(this, 6));
 
 
-		extraField	= (EditText) findViewById(R.id.editText);
+		extraField	= findViewById(R.id.editText);
 
 		extraField.setText(prefs
 			.getString("et", ""));
@@ -442,14 +433,10 @@ public class Act  extends Activity
 	private BannerSize getAdSize(){
 		DisplayMetrics outMetrics = getResources().getDisplayMetrics();
 
-		int widthPixels = outMetrics.widthPixels;
-
 		int adWidth = (int) ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
 			? getWindowManager().getCurrentWindowMetrics().getBounds().width()
-			: widthPixels) / outMetrics.density);
+			: outMetrics.widthPixels) / outMetrics.density);
 
-		BannerSize defaultSize = BannerSize.defaultSize;
-		vw sharedUtils = AdUtils.shared;
 		Resources resources = (getApplicationContext() != null ? getApplicationContext() : this).getResources();
 		int screenHeight;
 		DisplayMetrics heightMetrics;
@@ -505,12 +492,11 @@ public class Act  extends Activity
 		paramsBuilder.settings = null;
 		adRequestParams = new ConsentRequestConfig(paramsBuilder);
 
-		consentInfo	= (ConsentInfo) ((InfoProvider) ConsentComponent
+		consentInfo	= ConsentComponent
 
-			.get(this).infoProvider).get();
+			.get(this).infoProvider.get();
 
 		// Request a consent info update on the consent executor
-		ConsentRequestConfig params = adRequestParams;
 		ConsentUpdateListener onUpdated = new ConsentUpdateListener(this);
 		ConsentErrorListener onError = new ConsentErrorListener();
 		// The pending flag is set under the consent lock before the update task is queued on the
@@ -518,10 +504,10 @@ public class Act  extends Activity
 		synchronized (consentInfo.lock) {
 			consentInfo.updatePending = true;
 		}
-		consentInfo.requestParams = params;
+		consentInfo.requestParams = adRequestParams;
 		ConsentComponent component = consentInfo.component;
-		Pe updateTask = new Pe(component, this, params, onUpdated, onError);
-		((Executor) component.executor).execute(updateTask);
+		Pe updateTask = new Pe(component, this, adRequestParams, onUpdated, onError);
+		component.executor.execute(updateTask);
 
 		// Ads load now only if the stored consent already allows it. Otherwise the update listener
 		// may load them later.
@@ -682,14 +668,12 @@ public class Act  extends Activity
 			extras.putString("collapsible", "bottom");
 			RequestBuilder adRequest = new RequestBuilder(9);
 			adRequest.addExtras(extras);
-			AdLoadRequest request = new AdLoadRequest(adRequest);
-			adView.load(request);
+			adView.load(new AdLoadRequest(adRequest));
 
 			// The extra full-screen load runs only when a collapsible unit ID is configured. With
 			// the empty value it is skipped.
 			if (collapsibleAdUnit.length() != 0) {
-				RequestBuilder adRequest0 = new RequestBuilder(9);
-				bannerRequest = new AdLoadRequest(adRequest0);
+				bannerRequest = new AdLoadRequest(new RequestBuilder(9));
 
 				FullScreenAd.load(this, "ca-app-"
 					+ publisherId + "/" + collapsibleAdUnit
@@ -697,8 +681,7 @@ public class Act  extends Activity
 
 			}
 
-			RequestBuilder adRequestBuilder = new RequestBuilder(9);
-			interstitialRequest = new AdLoadRequest(adRequestBuilder);
+			interstitialRequest = new AdLoadRequest(new RequestBuilder(9));
 			interstitialCallback = new InterstitialLoadCallback(this);
 			nd
 				.a(this, "ca-app-" + publisherId + "/"

@@ -67,11 +67,10 @@ import startup.BackgroundTask;
 			// instead.
 			if (adObject.ad != null && (new Date()
 				.getTime() - adObject.loadedTime) < 4 * 3600000) {
-				AdCache stateContainer = adObject;
-				v6 ad = stateContainer.ad;
+				v6 ad = adObject.ad;
 				AdReloadCallback fullScreenContentCallback = (
 					new AdReloadCallback
-					(stateContainer, callback, activity));
+					(adObject, callback, activity));
 				ad
 					.b.g=
 					fullScreenContentCallback;

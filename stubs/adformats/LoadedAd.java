@@ -1,5 +1,0 @@
-// Stand-in for a full-screen ad loaded by adfullscreen.FullScreenAd.
-package adformats;
-
-public class LoadedAd {
-}
