@@ -30,19 +30,19 @@ public final class ClickHandler implements View.OnClickListener {
                 clearRow(act.ratioFieldA, act.ratioFieldB, act.ratioFieldC, act.ratioFieldD);
                 break;
             case 1:
-                clearRow(act.topInputA, act.topInputB, act.topInputC, act.topInputD);
+                clearRow(act.cellB1, act.cellB2, act.cellB3, act.cellB4);
                 break;
             case 2:
-                clearRow(act.bottomInputA, act.bottomInputB, act.bottomInputC, act.bottomInputD);
+                clearRow(act.cellC1, act.cellC2, act.cellC3, act.cellC4);
                 break;
             case 3:
-                clearRow(act.resultA1, act.resultA2, act.resultA3, act.resultA4);
+                clearRow(act.cellD1, act.cellD2, act.cellD3, act.cellD4);
                 break;
             case 4:
-                clearRow(act.resultB1, act.resultB2, act.resultB3, act.resultB4);
+                clearRow(act.cellE1, act.cellE2, act.cellE3, act.cellE4);
                 break;
             case 5:
-                clearRow(act.resultC1, act.resultC2, act.resultC3, act.resultC4);
+                clearRow(act.cellF1, act.cellF2, act.cellF3, act.cellF4);
                 break;
             case 6:
                 clear(rowsBToF());
@@ -62,23 +62,23 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 act.adPauseCount = 10;
                 act.adContainer.setVisibility(act.hiddenVisibility);
-                act.adToggleButton.setVisibility(View.INVISIBLE);
+                act.noAdsButton.setVisibility(View.INVISIBLE);
                 break;
             case 10:
                 clear(act.ratioFieldA, act.ratioFieldB, act.ratioFieldC, act.ratioFieldD);
                 clear(rowsBToF());
-                act.extraField.setText("");
+                act.noteField.setText("");
                 break;
         }
     }
 
     private EditText[] rowsBToF() {
         return new EditText[] {
-            act.topInputA, act.topInputB, act.topInputC, act.topInputD,
-            act.bottomInputA, act.bottomInputB, act.bottomInputC, act.bottomInputD,
-            act.resultA1, act.resultA2, act.resultA3, act.resultA4,
-            act.resultB1, act.resultB2, act.resultB3, act.resultB4,
-            act.resultC1, act.resultC2, act.resultC3, act.resultC4
+            act.cellB1, act.cellB2, act.cellB3, act.cellB4,
+            act.cellC1, act.cellC2, act.cellC3, act.cellC4,
+            act.cellD1, act.cellD2, act.cellD3, act.cellD4,
+            act.cellE1, act.cellE2, act.cellE3, act.cellE4,
+            act.cellF1, act.cellF2, act.cellF3, act.cellF4
         };
     }
 

@@ -16,18 +16,18 @@ public final class InterstitialLoadCallback extends LoadCallback {
     }
 
     /**
-     * The toggle button is enabled exactly when a loaded interstitial is held. On failure the ad
+     * The "no ads" button is enabled exactly when a loaded interstitial is held. On failure the ad
      * is cleared and the button disabled.
      */
     @Override
-    public void onLoaded(Object p0) {
-        act.interstitialAd = (nd) p0;
-        act.adToggleButton.setEnabled(true);
+    public void onLoaded(Object ad) {
+        act.interstitialAd = (nd) ad;
+        act.noAdsButton.setEnabled(true);
     }
 
     @Override
-    public void onLoadFailed(AdErrorInfo p0) {
+    public void onLoadFailed(AdErrorInfo loadError) {
         act.interstitialAd = null;
-        act.adToggleButton.setEnabled(false);
+        act.noAdsButton.setEnabled(false);
     }
 }

@@ -55,24 +55,24 @@ public class Act  extends Activity
 	public int textViewIndex;
 	public TextView[] labelViews;
 	public LinearLayout rootLayout, contentLayout;
-	public Button calcButtonA, calcButtonB, calcButtonC, calcButtonD, calcButtonE, calcButtonF;
+	public Button clearRowButtonA, clearRowButtonB, clearRowButtonC, clearRowButtonD, clearRowButtonE, clearRowButtonF;
 	public DecimalFormat decimalFormat;
 	public View rootView;
 	public final int darkFrame = android.R.drawable.editbox_dropdown_light_frame;
 	public final int lightFrame = android.R.drawable.editbox_dropdown_dark_frame;
-	public EditText extraField, ratioFieldA,ratioFieldB,ratioFieldC, ratioFieldD;
-	public EditText topInputA, topInputB, topInputC, topInputD;
-	public EditText bottomInputA, bottomInputB, bottomInputC, bottomInputD;
-	public EditText resultA1, resultA2, resultA3, resultA4;
-	public EditText resultB1, resultB2, resultB3, resultB4;
-	public EditText resultC1, resultC2, resultC3, resultC4;
+	public EditText noteField, ratioFieldA,ratioFieldB,ratioFieldC, ratioFieldD;
+	public EditText cellB1, cellB2, cellB3, cellB4;
+	public EditText cellC1, cellC2, cellC3, cellC4;
+	public EditText cellD1, cellD2, cellD3, cellD4;
+	public EditText cellE1, cellE2, cellE3, cellE4;
+	public EditText cellF1, cellF2, cellF3, cellF4;
 	public int invertedColor;
 	public SharedPreferences.Editor prefsEditor;
 	public SharedPreferences prefs;
 	public int inputBackground;
 
 	public int textColor;
-	public int hintBackground;
+	public int invertedBackground;
 	public int lightColor;
 	public int darkColor;
 
@@ -277,11 +277,11 @@ public class Act  extends Activity
 	public LinearLayout adContainer;
 	public ConsentInfo consentInfo;
 	public AtomicBoolean adInitialized;
-	public ConsentRequestConfig adRequestParams;
+	public ConsentRequestConfig consentRequestParams;
 	public nd interstitialAd;
 	public BannerAdView adView;
 	public InterstitialLoadCallback interstitialCallback;
-	public Button adToggleButton;
+	public Button noAdsButton;
 	public Button reviewButton;
 	public ImageButton resetButton;
 	@Override
@@ -341,8 +341,8 @@ public class Act  extends Activity
 		reviewButton =	findViewById(R.id.button8);
 		reviewButton.setOnClickListener(new ClickHandler(this, 8));
 
-		adToggleButton =	findViewById(R.id.button7);
-		adToggleButton.setOnClickListener(new ClickHandler(this, 9));
+		noAdsButton =	findViewById(R.id.button7);
+		noAdsButton.setOnClickListener(new ClickHandler(this, 9));
 
 		resetButton = findViewById(R.id.resetButton);
 		resetButton.setOnClickListener(new ClickHandler(this, 10));
@@ -365,68 +365,68 @@ public class Act  extends Activity
 			labelViews[textViewIndex] = findViewById(getResources().getIdentifier("tv" + textViewIndex, "id", getPackageName()));
 
 
-		calcButtonA = findViewById(R.id.button0);
-		calcButtonB = findViewById(R.id.button1);
-		calcButtonC = findViewById(R.id.button2);
-		calcButtonD = findViewById(R.id.button3);
-		calcButtonE = findViewById(R.id.button4);
-		calcButtonF = findViewById(R.id.button5);
+		clearRowButtonA = findViewById(R.id.button0);
+		clearRowButtonB = findViewById(R.id.button1);
+		clearRowButtonC = findViewById(R.id.button2);
+		clearRowButtonD = findViewById(R.id.button3);
+		clearRowButtonE = findViewById(R.id.button4);
+		clearRowButtonF = findViewById(R.id.button5);
 
 		// Назначение обработчиков нажатий на кнопки
 
-		calcButtonA.setOnClickListener(new ClickHandler(this, 0));
+		clearRowButtonA.setOnClickListener(new ClickHandler(this, 0));
 
-		calcButtonB.setOnClickListener(new ClickHandler(this, 1));
+		clearRowButtonB.setOnClickListener(new ClickHandler(this, 1));
 
-		calcButtonC.setOnClickListener(new ClickHandler(this, 2));
+		clearRowButtonC.setOnClickListener(new ClickHandler(this, 2));
 
-		calcButtonD.setOnClickListener(new ClickHandler(this, 3));
+		clearRowButtonD.setOnClickListener(new ClickHandler(this, 3));
 
-		calcButtonE.setOnClickListener(new ClickHandler(this, 4));
+		clearRowButtonE.setOnClickListener(new ClickHandler(this, 4));
 
-		calcButtonF.setOnClickListener(new ClickHandler(this, 5));
+		clearRowButtonF.setOnClickListener(new ClickHandler(this, 5));
 
-		ImageButton button1 = findViewById(R.id.clearButton);
-		button1.setOnClickListener(new ClickHandler(this, 6));
+		ImageButton clearButton = findViewById(R.id.clearButton);
+		clearButton.setOnClickListener(new ClickHandler(this, 6));
 
 
-		extraField	= findViewById(R.id.editText);
+		noteField	= findViewById(R.id.editText);
 
-		extraField.setText(prefs
+		noteField.setText(prefs
 			.getString("et", ""));
 
 		ratioFieldA =	findViewById(R.id.cellA1); ratioFieldB = findViewById(R.id.cellA2); ratioFieldC = findViewById(R.id.cellA3); ratioFieldD = findViewById(R.id.cellA4);
 		ratioFieldA.setText(prefs.getString("a1", "")); ratioFieldB.setText(prefs.getString("a2", "")); ratioFieldC.setText(prefs.getString("a3", "")); ratioFieldD.setText(prefs.getString("a4", ""));
 
-		topInputA =	findViewById(R.id.cellB1); topInputB = findViewById(R.id.cellB2); topInputC = findViewById(R.id.cellB3); topInputD = findViewById(R.id.cellB4);
-		bottomInputA =	findViewById(R.id.cellC1); bottomInputB = findViewById(R.id.cellC2); bottomInputC = findViewById(R.id.cellC3); bottomInputD = findViewById(R.id.cellC4);
-		resultA1 =	findViewById(R.id.cellD1); resultA2 = findViewById(R.id.cellD2); resultA3 = findViewById(R.id.cellD3); resultA4 = findViewById(R.id.cellD4);
-		resultB1 =	findViewById(R.id.cellE1); resultB2 = findViewById(R.id.cellE2); resultB3 = findViewById(R.id.cellE3); resultB4 = findViewById(R.id.cellE4);
-		resultC1 =	findViewById(R.id.cellF1); resultC2 = findViewById(R.id.cellF2); resultC3 = findViewById(R.id.cellF3); resultC4 = findViewById(R.id.cellF4);
+		cellB1 =	findViewById(R.id.cellB1); cellB2 = findViewById(R.id.cellB2); cellB3 = findViewById(R.id.cellB3); cellB4 = findViewById(R.id.cellB4);
+		cellC1 =	findViewById(R.id.cellC1); cellC2 = findViewById(R.id.cellC2); cellC3 = findViewById(R.id.cellC3); cellC4 = findViewById(R.id.cellC4);
+		cellD1 =	findViewById(R.id.cellD1); cellD2 = findViewById(R.id.cellD2); cellD3 = findViewById(R.id.cellD3); cellD4 = findViewById(R.id.cellD4);
+		cellE1 =	findViewById(R.id.cellE1); cellE2 = findViewById(R.id.cellE2); cellE3 = findViewById(R.id.cellE3); cellE4 = findViewById(R.id.cellE4);
+		cellF1 =	findViewById(R.id.cellF1); cellF2 = findViewById(R.id.cellF2); cellF3 = findViewById(R.id.cellF3); cellF4 = findViewById(R.id.cellF4);
 
 		// Indices 0..19 tell the shared watcher class which of the twenty cells changed. Keep them
 		// in step with the row and column order.
-		topInputA.addTextChangedListener(new FocusTextWatcher(this, 0));
-		topInputB.addTextChangedListener(new FocusTextWatcher(this, 1));
-		topInputC.addTextChangedListener(new FocusTextWatcher(this, 2));
-		topInputD.addTextChangedListener(new FocusTextWatcher(this, 3));
-		bottomInputA.addTextChangedListener(new FocusTextWatcher(this, 4));
-		bottomInputB.addTextChangedListener(new FocusTextWatcher(this, 5));
-		bottomInputC.addTextChangedListener(new FocusTextWatcher(this, 6));
-		bottomInputD.addTextChangedListener(new FocusTextWatcher(this, 7));
-		resultA1.addTextChangedListener(new FocusTextWatcher(this, 8));
-		resultA2.addTextChangedListener(new FocusTextWatcher(this, 9));
-		resultA3.addTextChangedListener(new FocusTextWatcher(this, 10));
-		resultA4.addTextChangedListener(new FocusTextWatcher(this, 11));
-		resultB1.addTextChangedListener(new FocusTextWatcher(this, 12));
-		resultB2.addTextChangedListener(new FocusTextWatcher(this, 13));
-		resultB3.addTextChangedListener(new FocusTextWatcher(this, 14));
-		resultB4.addTextChangedListener(new FocusTextWatcher(this, 15));
-		resultC1.addTextChangedListener(new FocusTextWatcher(this, 16));
-		resultC2.addTextChangedListener(new FocusTextWatcher(this, 17));
-		resultC3.addTextChangedListener(new FocusTextWatcher(this, 18));
-		resultC4.addTextChangedListener(new FocusTextWatcher(this, 19));
-		topInputA.requestFocus();
+		cellB1.addTextChangedListener(new FocusTextWatcher(this, 0));
+		cellB2.addTextChangedListener(new FocusTextWatcher(this, 1));
+		cellB3.addTextChangedListener(new FocusTextWatcher(this, 2));
+		cellB4.addTextChangedListener(new FocusTextWatcher(this, 3));
+		cellC1.addTextChangedListener(new FocusTextWatcher(this, 4));
+		cellC2.addTextChangedListener(new FocusTextWatcher(this, 5));
+		cellC3.addTextChangedListener(new FocusTextWatcher(this, 6));
+		cellC4.addTextChangedListener(new FocusTextWatcher(this, 7));
+		cellD1.addTextChangedListener(new FocusTextWatcher(this, 8));
+		cellD2.addTextChangedListener(new FocusTextWatcher(this, 9));
+		cellD3.addTextChangedListener(new FocusTextWatcher(this, 10));
+		cellD4.addTextChangedListener(new FocusTextWatcher(this, 11));
+		cellE1.addTextChangedListener(new FocusTextWatcher(this, 12));
+		cellE2.addTextChangedListener(new FocusTextWatcher(this, 13));
+		cellE3.addTextChangedListener(new FocusTextWatcher(this, 14));
+		cellE4.addTextChangedListener(new FocusTextWatcher(this, 15));
+		cellF1.addTextChangedListener(new FocusTextWatcher(this, 16));
+		cellF2.addTextChangedListener(new FocusTextWatcher(this, 17));
+		cellF3.addTextChangedListener(new FocusTextWatcher(this, 18));
+		cellF4.addTextChangedListener(new FocusTextWatcher(this, 19));
+		cellB1.requestFocus();
 	}
 
 	// Adaptive banner size: current window width, height capped by 15% of the screen height
@@ -490,7 +490,7 @@ public class Act  extends Activity
 
 		ConsentRequestConfig paramsBuilder = new ConsentRequestConfig();
 		paramsBuilder.settings = null;
-		adRequestParams = new ConsentRequestConfig(paramsBuilder);
+		consentRequestParams = new ConsentRequestConfig(paramsBuilder);
 
 		consentInfo	= ConsentComponent
 
@@ -504,9 +504,9 @@ public class Act  extends Activity
 		synchronized (consentInfo.lock) {
 			consentInfo.updatePending = true;
 		}
-		consentInfo.requestParams = adRequestParams;
+		consentInfo.requestParams = consentRequestParams;
 		ConsentComponent component = consentInfo.component;
-		Pe updateTask = new Pe(component, this, adRequestParams, onUpdated, onError);
+		Pe updateTask = new Pe(component, this, consentRequestParams, onUpdated, onError);
 		component.executor.execute(updateTask);
 
 		// Ads load now only if the stored consent already allows it. Otherwise the update listener
@@ -546,14 +546,14 @@ public class Act  extends Activity
 		}
 		// Picks whichever of the two frames inputBackground is not, so the F row is drawn with the
 		// opposite frame and colour.
-		hintBackground = lightFrame+darkFrame-inputBackground;
+		invertedBackground = lightFrame+darkFrame-inputBackground;
 
 		for (textViewIndex = 1; textViewIndex <= 18; textViewIndex++) {
 			labelViews[textViewIndex].setTextColor(textColor);
 		}
 
-		extraField.setTextColor	(textColor);
-		extraField.setBackgroundResource(inputBackground);
+		noteField.setTextColor	(textColor);
+		noteField.setBackgroundResource(inputBackground);
 
 		ratioFieldA.setTextColor	(textColor);
 		ratioFieldA.setBackgroundResource(inputBackground);
@@ -564,50 +564,50 @@ public class Act  extends Activity
 		ratioFieldD.setTextColor	(textColor);
 		ratioFieldD.setBackgroundResource(inputBackground);
 
-		topInputA.setTextColor	(textColor);
-		topInputA.setBackgroundResource(inputBackground);
-		topInputB.setTextColor	(textColor);
-		topInputB.setBackgroundResource(inputBackground);
-		topInputC.setTextColor	(textColor);
-		topInputC.setBackgroundResource(inputBackground);
-		topInputD.setTextColor	(textColor);
-		topInputD.setBackgroundResource(inputBackground);
+		cellB1.setTextColor	(textColor);
+		cellB1.setBackgroundResource(inputBackground);
+		cellB2.setTextColor	(textColor);
+		cellB2.setBackgroundResource(inputBackground);
+		cellB3.setTextColor	(textColor);
+		cellB3.setBackgroundResource(inputBackground);
+		cellB4.setTextColor	(textColor);
+		cellB4.setBackgroundResource(inputBackground);
 
-		bottomInputA.setTextColor	(textColor);
-		bottomInputA.setBackgroundResource(inputBackground);
-		bottomInputB.setTextColor	(textColor);
-		bottomInputB.setBackgroundResource(inputBackground);
-		bottomInputC.setTextColor	(textColor);
-		bottomInputC.setBackgroundResource(inputBackground);
-		bottomInputD.setTextColor	(textColor);
-		bottomInputD.setBackgroundResource(inputBackground);
+		cellC1.setTextColor	(textColor);
+		cellC1.setBackgroundResource(inputBackground);
+		cellC2.setTextColor	(textColor);
+		cellC2.setBackgroundResource(inputBackground);
+		cellC3.setTextColor	(textColor);
+		cellC3.setBackgroundResource(inputBackground);
+		cellC4.setTextColor	(textColor);
+		cellC4.setBackgroundResource(inputBackground);
 
-		resultA1.setTextColor	(textColor);
-		resultA1.setBackgroundResource(inputBackground);
-		resultA2.setTextColor	(textColor);
-		resultA2.setBackgroundResource(inputBackground);
-		resultA3.setTextColor	(textColor);
-		resultA3.setBackgroundResource(inputBackground);
-		resultA4.setTextColor	(textColor);
-		resultA4.setBackgroundResource(inputBackground);
+		cellD1.setTextColor	(textColor);
+		cellD1.setBackgroundResource(inputBackground);
+		cellD2.setTextColor	(textColor);
+		cellD2.setBackgroundResource(inputBackground);
+		cellD3.setTextColor	(textColor);
+		cellD3.setBackgroundResource(inputBackground);
+		cellD4.setTextColor	(textColor);
+		cellD4.setBackgroundResource(inputBackground);
 
-		resultB1.setTextColor	(textColor);
-		resultB1.setBackgroundResource(inputBackground);
-		resultB2.setTextColor	(textColor);
-		resultB2.setBackgroundResource(inputBackground);
-		resultB3.setTextColor	(textColor);
-		resultB3.setBackgroundResource(inputBackground);
-		resultB4.setTextColor	(textColor);
-		resultB4.setBackgroundResource(inputBackground);
+		cellE1.setTextColor	(textColor);
+		cellE1.setBackgroundResource(inputBackground);
+		cellE2.setTextColor	(textColor);
+		cellE2.setBackgroundResource(inputBackground);
+		cellE3.setTextColor	(textColor);
+		cellE3.setBackgroundResource(inputBackground);
+		cellE4.setTextColor	(textColor);
+		cellE4.setBackgroundResource(inputBackground);
 
-		resultC1.setTextColor	(invertedColor);
-		resultC1.setBackgroundResource(hintBackground);
-		resultC2.setTextColor	(invertedColor);
-		resultC2.setBackgroundResource(hintBackground);
-		resultC3.setTextColor	(invertedColor);
-		resultC3.setBackgroundResource(hintBackground);
-		resultC4.setTextColor	(invertedColor);
-		resultC4.setBackgroundResource(hintBackground);
+		cellF1.setTextColor	(invertedColor);
+		cellF1.setBackgroundResource(invertedBackground);
+		cellF2.setTextColor	(invertedColor);
+		cellF2.setBackgroundResource(invertedBackground);
+		cellF3.setTextColor	(invertedColor);
+		cellF3.setBackgroundResource(invertedBackground);
+		cellF4.setTextColor	(invertedColor);
+		cellF4.setBackgroundResource(invertedBackground);
 
 		// The review button appears only from the tenth resume on, and only until the "rvw" flag
 		// is set.
@@ -619,10 +619,10 @@ public class Act  extends Activity
 		// Ads stay hidden while the counter is above zero after the decrement.
 		if (adPauseCount>0) {
 			adContainer.setVisibility(View.GONE);
-			adToggleButton.setVisibility(View.INVISIBLE);
+			noAdsButton.setVisibility(View.INVISIBLE);
 		} else {
 			adContainer.setVisibility(View.VISIBLE);
-			adToggleButton.setVisibility(View.VISIBLE);
+			noAdsButton.setVisibility(View.VISIBLE);
 		}
 	}
 
@@ -641,7 +641,7 @@ public class Act  extends Activity
 		// killed.
 		prefsEditor.putInt("rcnt", adPauseCount)
 			.putInt("rvc", adoload.resumeCount)
-			.putString("et",extraField.getText().toString())
+			.putString("et",noteField.getText().toString())
 			.putString("a1",ratioFieldA.getText().toString())
 			.putString("a2",ratioFieldB.getText().toString())
 			.putString("a3",ratioFieldC.getText().toString())

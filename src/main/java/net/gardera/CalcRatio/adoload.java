@@ -84,35 +84,35 @@ import startup.BackgroundTask;
 		}
 
 		@Override
-		public final void onActivityCreated(Activity p1, Bundle p2) {
+		public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
 		}
 
 		@Override
-		public final void onActivityStarted(Activity p1) {
+		public final void onActivityStarted(Activity activity) {
 			// The current activity stays frozen while an app-open ad is showing, so the ad's own
 			// activity is not recorded.
 			if (!appOpenAdState.shown) {
-				this.currentActivity = p1;
+				this.currentActivity = activity;
 			}
 		}
 
 		@Override
-		public final void onActivityResumed(Activity p1) {
+		public final void onActivityResumed(Activity activity) {
 		}
 
 		@Override
-		public final void onActivityPaused(Activity p1) {
+		public final void onActivityPaused(Activity activity) {
 		}
 
 		@Override
-		public final void onActivityStopped(Activity p1) {
+		public final void onActivityStopped(Activity activity) {
 		}
 
 		@Override
-		public final void onActivitySaveInstanceState(Activity p1, Bundle p2) {
+		public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
 		}
 
 		@Override
-		public final void onActivityDestroyed(Activity p1) {
+		public final void onActivityDestroyed(Activity activity) {
 		}
 	}

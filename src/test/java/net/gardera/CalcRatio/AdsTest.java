@@ -33,7 +33,7 @@ public class AdsTest {
         assertNull(act.interstitialRequest);
         idle();
         assertNotNull(act.interstitialAd);
-        assertTrue(act.adToggleButton.isEnabled());
+        assertTrue(act.noAdsButton.isEnabled());
         assertSame(act.adView, act.adContainer.getChildAt(0));
 
         AdLoadRequest first = act.interstitialRequest;
@@ -48,11 +48,11 @@ public class AdsTest {
     public void noAdsButtonShowsTheInterstitialAndPausesAdsForTenResumes() {
         ActivityController<Act> controller = Robolectric.buildActivity(Act.class).setup();
         Act act = controller.get();
-        act.adToggleButton.performClick();
+        act.noAdsButton.performClick();
         assertNull(act.interstitialAd);
         assertFalse(adoload.isAdShowing);
         assertEquals(View.GONE, act.adContainer.getVisibility());
-        assertEquals(View.INVISIBLE, act.adToggleButton.getVisibility());
+        assertEquals(View.INVISIBLE, act.noAdsButton.getVisibility());
 
         AdLoadRequest last = act.interstitialRequest;
         for (int count = 9; count >= 0; count--) {
@@ -60,7 +60,7 @@ public class AdsTest {
             idle();
             assertEquals(count, act.adPauseCount);
             assertEquals(count > 0 ? View.GONE : View.VISIBLE, act.adContainer.getVisibility());
-            assertEquals(count > 0 ? View.INVISIBLE : View.VISIBLE, act.adToggleButton.getVisibility());
+            assertEquals(count > 0 ? View.INVISIBLE : View.VISIBLE, act.noAdsButton.getVisibility());
             if (count > 0)
                 assertSame(last, act.interstitialRequest);
         }

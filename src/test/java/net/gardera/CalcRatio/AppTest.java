@@ -62,11 +62,11 @@ public class AppTest {
         Act act = start();
         assertTrue(act.getApplication() instanceof adoload);
         for (EditText cell : new EditText[] {
-                act.topInputA, act.topInputB, act.topInputC, act.topInputD,
-                act.bottomInputA, act.bottomInputB, act.bottomInputC, act.bottomInputD,
-                act.resultA1, act.resultA2, act.resultA3, act.resultA4,
-                act.resultB1, act.resultB2, act.resultB3, act.resultB4,
-                act.resultC1, act.resultC2, act.resultC3, act.resultC4}) {
+                act.cellB1, act.cellB2, act.cellB3, act.cellB4,
+                act.cellC1, act.cellC2, act.cellC3, act.cellC4,
+                act.cellD1, act.cellD2, act.cellD3, act.cellD4,
+                act.cellE1, act.cellE2, act.cellE3, act.cellE4,
+                act.cellF1, act.cellF2, act.cellF3, act.cellF4}) {
             assertNotNull(cell);
         }
         for (int i = 1; i <= 18; i++) {

@@ -45,26 +45,26 @@ public class ScreenTest {
 
     private EditText[] rowsBToF() {
         return new EditText[] {
-            act.topInputA, act.topInputB, act.topInputC, act.topInputD,
-            act.bottomInputA, act.bottomInputB, act.bottomInputC, act.bottomInputD,
-            act.resultA1, act.resultA2, act.resultA3, act.resultA4,
-            act.resultB1, act.resultB2, act.resultB3, act.resultB4,
-            act.resultC1, act.resultC2, act.resultC3, act.resultC4};
+            act.cellB1, act.cellB2, act.cellB3, act.cellB4,
+            act.cellC1, act.cellC2, act.cellC3, act.cellC4,
+            act.cellD1, act.cellD2, act.cellD3, act.cellD4,
+            act.cellE1, act.cellE2, act.cellE3, act.cellE4,
+            act.cellF1, act.cellF2, act.cellF3, act.cellF4};
     }
 
     @Test
     public void typingInAFocusedCellRecalculatesItsRow() {
         act.ratioFieldA.setText("2");
         act.ratioFieldB.setText("4");
-        type(act.topInputA, "6");
-        assertTexts("6 3 12 12", act.topInputA, act.topInputB, act.topInputC, act.topInputD);
+        type(act.cellB1, "6");
+        assertTexts("6 3 12 12", act.cellB1, act.cellB2, act.cellB3, act.cellB4);
 
-        act.bottomInputB.setText("5");
-        assertTexts("5", act.bottomInputA, act.bottomInputB, act.bottomInputC, act.bottomInputD);
+        act.cellC2.setText("5");
+        assertTexts("5", act.cellC1, act.cellC2, act.cellC3, act.cellC4);
 
         act.ratioFieldB.setText("3");
-        type(act.resultC1, "4");
-        assertTexts("4 6 2 2", act.resultC1, act.resultC2, act.resultC3, act.resultC4);
+        type(act.cellF1, "4");
+        assertTexts("4 6 2 2", act.cellF1, act.cellF2, act.cellF3, act.cellF4);
     }
 
     @Test
@@ -78,29 +78,29 @@ public class ScreenTest {
 
     @Test
     public void rowButtonClearsItsRowAndFocusesItsFirstCell() {
-        type(act.topInputB, "7");
-        type(act.resultA3, "5");
+        type(act.cellB2, "7");
+        type(act.cellD3, "5");
         act.findViewById(R.id.button3).performClick();
-        assertTexts("", act.resultA1, act.resultA2, act.resultA3, act.resultA4);
-        assertTrue(act.resultA1.isFocused());
-        assertTexts("7 7 7 7", act.topInputA, act.topInputB, act.topInputC, act.topInputD);
+        assertTexts("", act.cellD1, act.cellD2, act.cellD3, act.cellD4);
+        assertTrue(act.cellD1.isFocused());
+        assertTexts("7 7 7 7", act.cellB1, act.cellB2, act.cellB3, act.cellB4);
     }
 
     @Test
     public void clearButtonEmptiesTheCellsAndResetAlsoTheRatioAndNote() {
-        act.extraField.setText("note");
+        act.noteField.setText("note");
         act.ratioFieldA.setText("2");
-        type(act.topInputA, "3");
-        type(act.resultB2, "4");
+        type(act.cellB1, "3");
+        type(act.cellE2, "4");
         act.findViewById(R.id.clearButton).performClick();
         assertTexts("", rowsBToF());
-        assertTexts("note 2", act.extraField, act.ratioFieldA);
+        assertTexts("note 2", act.noteField, act.ratioFieldA);
 
-        type(act.resultC4, "8");
+        type(act.cellF4, "8");
         View reset = act.findViewById(R.id.resetButton);
         reset.performClick();
         assertTexts("", rowsBToF());
-        assertTexts("", act.extraField, act.ratioFieldA);
+        assertTexts("", act.noteField, act.ratioFieldA);
         assertTrue(reset.performLongClick());
     }
 
@@ -131,14 +131,14 @@ public class ScreenTest {
 
     @Test
     public void aNewActRestoresTheNoteRatioAndCounters() {
-        act.extraField.setText("note");
+        act.noteField.setText("note");
         act.ratioFieldD.setText("3");
         act.adPauseCount = 5;
         controller.pause().stop().destroy();
         adoload.resumeCount = 0;
 
         Act next = Robolectric.buildActivity(Act.class).setup().get();
-        assertTexts("note 3", next.extraField, next.ratioFieldD);
+        assertTexts("note 3", next.noteField, next.ratioFieldD);
         assertEquals(4, next.adPauseCount);
         assertEquals(2, adoload.resumeCount);
     }
@@ -152,19 +152,19 @@ public class ScreenTest {
         assertEquals(act.lightColor, background(act.rootLayout));
         assertEquals(act.darkColor, background(act.contentLayout));
         assertEquals(act.darkColor, act.labelViews[18].getCurrentTextColor());
-        assertEquals(act.darkColor, act.topInputA.getCurrentTextColor());
-        assertEquals(act.lightColor, act.resultC1.getCurrentTextColor());
+        assertEquals(act.darkColor, act.cellB1.getCurrentTextColor());
+        assertEquals(act.lightColor, act.cellF1.getCurrentTextColor());
         assertEquals(act.darkFrame, act.inputBackground);
-        assertEquals(act.lightFrame, act.hintBackground);
+        assertEquals(act.lightFrame, act.invertedBackground);
 
         RuntimeEnvironment.setQualifiers("+night");
         Act night = Robolectric.buildActivity(Act.class).setup().get();
         assertEquals(night.darkColor, background(night.rootLayout));
         assertEquals(night.lightColor, background(night.contentLayout));
         assertEquals(night.lightColor, night.labelViews[18].getCurrentTextColor());
-        assertEquals(night.lightColor, night.topInputA.getCurrentTextColor());
-        assertEquals(night.darkColor, night.resultC1.getCurrentTextColor());
+        assertEquals(night.lightColor, night.cellB1.getCurrentTextColor());
+        assertEquals(night.darkColor, night.cellF1.getCurrentTextColor());
         assertEquals(night.lightFrame, night.inputBackground);
-        assertEquals(night.darkFrame, night.hintBackground);
+        assertEquals(night.darkFrame, night.invertedBackground);
     }
 }

@@ -37,7 +37,7 @@ public class StartApp {
         }
 
         System.out.println("Application: " + act.getApplication().getClass().getName());
-        System.out.println("Note: \"" + act.extraField.getText() + "\" (hint \"" + act.extraField.getHint() + "\")");
+        System.out.println("Note: \"" + act.noteField.getText() + "\" (hint \"" + act.noteField.getHint() + "\")");
         for (EditText ratio : new EditText[] {act.ratioFieldA, act.ratioFieldB, act.ratioFieldC, act.ratioFieldD}) {
             System.out.println("Ratio field: \"" + ratio.getText() + "\" (hint \"" + ratio.getHint() + "\")");
         }
